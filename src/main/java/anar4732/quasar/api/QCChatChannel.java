@@ -1,0 +1,5 @@
+package anar4732.quasar.api;
+
+public enum QCChatChannel {
+    GLOBAL
+}

@@ -1,0 +1,6 @@
+package anar4732.quasar.client.gui;
+
+import net.minecraft.client.gui.screens.multiplayer.ServerSelectionList;
+
+public class CDUOnlineServerEntry extends ServerSelectionList.Entry {
+}
