@@ -9,6 +9,7 @@ import dev.architectury.utils.Env;
 
 import io.netty.buffer.Unpooled;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BiConsumer;
@@ -30,7 +31,7 @@ public class QCompanionNetworkManager {
 
     public static void init() {
         NetworkManager.NetworkReceiver receiver = (buf, ctx) ->
-                onMessage(ctx.getPlayer(), GSON.fromJson(new String(buf.m_130052_()), JsonObject.class));
+                onMessage(ctx.getPlayer(), GSON.fromJson(new String(buf.m_130052_(), StandardCharsets.UTF_8), JsonObject.class));
         NetworkManager.registerReceiver(NetworkManager.c2s(), PACKET_ID, receiver);
         // The server-bound receiver is always registered. The client-bound one is registered only
         // on the client.
@@ -42,7 +43,7 @@ public class QCompanionNetworkManager {
     @NotNull
     private static FriendlyByteBuf writeByteBuf(JsonObject o) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        buf.m_130087_(GSON.toJson(o).getBytes());
+        buf.m_130087_(GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
         return buf;
     }
 

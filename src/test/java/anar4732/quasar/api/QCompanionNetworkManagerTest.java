@@ -25,7 +25,7 @@ class QCompanionNetworkManagerTest {
             }
         });
         JsonObject o = QCompanionNetworkManager.createObject("echo");
-        o.addProperty("text", "hi");
+        o.addProperty("text", "hé");
         QCompanionNetworkManager.sendMessage(o);
         Player client = (Player) seen.get(2);
         assertInstanceOf(ServerPlayer.class, seen.get(0));

@@ -8,11 +8,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    public final Component f_96539_;
     public int f_96543_, f_96544_;
     public final List<Object> f_96540_ = new ArrayList<>();
 
-    protected Screen(Component title) { f_96539_ = title; }
+    protected Screen(Component title) { }
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         f_96543_ = width;
