@@ -16,7 +16,7 @@ public class ClientPacketListenerMixin {
      * work.
      */
     @Inject(at = @At("TAIL"), method = "m_5998_(Lnet/minecraft/network/protocol/game/ClientboundLoginPacket;)V")
-    public void handleLoginInjected(CallbackInfo cir){
+    public void handleLoginInjected(CallbackInfo ci){
 
         QCompanionMod.onLogin();
     }

@@ -28,7 +28,7 @@ public class JoinMultiplayerScreenMixin {
      * entry types keep them unchanged.
      */
     @Inject(at = @At("TAIL"), method = "m_99730_()V")
-    public void onSelectedChangeInject(CallbackInfo cir) {
+    public void onSelectedChangeInject(CallbackInfo ci) {
 
         ServerSelectionList.Entry entry = f_99673_.m_93511_();
 
