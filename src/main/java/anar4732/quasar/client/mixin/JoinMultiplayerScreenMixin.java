@@ -32,9 +32,7 @@ public class JoinMultiplayerScreenMixin {
 
         ServerSelectionList.Entry entry = f_99673_.m_93511_();
 
-        // The Object cast only satisfies the compiler, which otherwise rejects instanceof between
-        // incompatible types.
-        if ((Object) entry instanceof CDUOnlineServerEntry) {
+        if (entry instanceof CDUOnlineServerEntry) {
             f_99679_.f_93623_ = true;
 
             f_99678_.f_93623_ = false;
