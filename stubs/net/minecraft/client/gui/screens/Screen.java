@@ -22,8 +22,5 @@ public abstract class Screen {
 
     protected void m_7856_() { }
 
-    protected <T> T m_142416_(T widget) {
-        f_96540_.add(widget);
-        return widget;
-    }
+    protected void m_142416_(Object widget) { f_96540_.add(widget); }
 }
